@@ -109,6 +109,7 @@ public class BlockOilLantern extends Block implements ITileEntityProvider {
 		TileOilLantern tile = (TileOilLantern) world.func_147438_o(x, y, z);
 		// A scheduled tick always puts the lantern out, whatever its current state.
 		tile.isBurning = false;
+		world.func_147471_g(x, y, z);
 	}
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int  side, float hitX, float hitY, float hitZ) {
@@ -122,6 +123,7 @@ public class BlockOilLantern extends Block implements ITileEntityProvider {
 				if(currentItem.func_77973_b() == Item.func_150898_a(Blocks.field_150478_aa) || currentItem.func_77973_b() == Items.field_151033_d) {
 					if(!tile.isBurning) {
 						tile.isBurning = true;
+						world.func_147464_a(x, y, z, this, this.func_149738_a(world));
 					}
 					// Marking the block for update after lighting sends the new state to clients,
 					// and it also runs when the lantern was already burning.

@@ -1,0 +1,24 @@
+/* Stand-in for the game's ModelRenderer: a model part; it draws nothing. */
+package net.minecraft.client.model;
+
+public class ModelRenderer {
+	public boolean field_78809_i;
+	public float field_78795_f;
+	public float field_78796_g;
+	public float field_78808_h;
+
+	public ModelRenderer(ModelBase model, int textureX, int textureY) {
+	}
+
+	public void func_78789_a(float x, float y, float z, int width, int height, int depth) {
+	}
+
+	public void func_78793_a(float x, float y, float z) {
+	}
+
+	public void func_78787_b(int width, int height) {
+	}
+
+	public void func_78785_a(float scale) {
+	}
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the game's EntityLivingBase. */
+package net.minecraft.entity;
+
+public class EntityLivingBase extends Entity {
+}
