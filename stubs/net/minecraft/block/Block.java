@@ -49,7 +49,6 @@ public class Block {
 	}
 
 	public void func_149666_a(Item item, CreativeTabs tab, List list) {
-		list.add(new ItemStack(item, 1, 0));
 	}
 
 	public boolean func_149686_d() {
