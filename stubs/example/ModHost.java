@@ -61,16 +61,16 @@ public class ModHost {
 		System.out.println("oil lantern " + world.func_72805_g(1, 64, 0) + " placed, direction " + lanternTile.direction);
 		player.heldItem = new ItemStack(Items.field_151033_d, 1, 0);
 		lantern.func_149727_a(world, 1, 64, 0, player, 5, 0.5F, 0.5F, 0.5F);
-		System.out.println("lit: burning " + lanternTile.isBurning + ", light " + lantern.getLightValue(world, 1, 64, 0));
+		System.out.println("lit: burning " + lanternTile.isBurning + ", light " + world.getBlockLight(1, 64, 0));
 		world.tick(BlackoutConfig.lanternBurnTime);
-		System.out.println("after " + BlackoutConfig.lanternBurnTime + " ticks: burning " + lanternTile.isBurning + ", light " + lantern.getLightValue(world, 1, 64, 0));
+		System.out.println("after " + BlackoutConfig.lanternBurnTime + " ticks: burning " + lanternTile.isBurning + ", light " + world.getBlockLight(1, 64, 0));
 
 		Block torch = BlackoutContent.blackoutTorch;
 		((ItemBlock) Item.func_150898_a(torch)).placeAt(new ItemStack(torch, 1), player, world, 0, 64, 0, 2);
 		TileBlackoutTorch torchTile = (TileBlackoutTorch) world.func_147438_o(0, 64, -1);
-		System.out.println("blackout torch placed, metadata " + world.func_72805_g(0, 64, -1) + ": burning " + torchTile.isBurning + ", light " + torch.getLightValue(world, 0, 64, -1));
+		System.out.println("blackout torch placed, metadata " + world.func_72805_g(0, 64, -1) + ": burning " + torchTile.isBurning + ", light " + world.getBlockLight(0, 64, -1));
 		world.tick(BlackoutConfig.torchBurnTime);
-		System.out.println("after " + BlackoutConfig.torchBurnTime + " ticks: burning " + torchTile.isBurning + ", light " + torch.getLightValue(world, 0, 64, -1));
+		System.out.println("after " + BlackoutConfig.torchBurnTime + " ticks: burning " + torchTile.isBurning + ", light " + world.getBlockLight(0, 64, -1));
 		if (side == Side.CLIENT) {
 			RenderingRegistry.blockHandlers.get(torch.func_149645_b()).renderWorldBlock(world, 0, 64, -1, torch, torch.func_149645_b(), new RenderBlocks());
 			System.out.println("torch drawn: " + Tessellator.field_78398_a.vertices.size() + " vertices");

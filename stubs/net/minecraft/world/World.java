@@ -1,6 +1,6 @@
 /*
- * Stand-in for the game's World: a world with no chunks that keeps blocks, metadata and tile
- * entities by position, and runs scheduled block updates as it is moved on.
+ * Stand-in for the game's World: a world with no chunks that keeps blocks, metadata, tile entities
+ * and the light each block gives by position, and runs scheduled block updates as it is moved on.
  */
 package net.minecraft.world;
 
@@ -20,6 +20,7 @@ public class World implements IBlockAccess {
 	private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
 	private final Map<List<Integer>, Integer> metadata = new HashMap<List<Integer>, Integer>();
 	private final Map<List<Integer>, TileEntity> tiles = new HashMap<List<Integer>, TileEntity>();
+	private final Map<List<Integer>, Integer> light = new HashMap<List<Integer>, Integer>();
 	public final List<ScheduledUpdate> scheduledUpdates = new ArrayList<ScheduledUpdate>();
 	private final Random rand = new Random();
 	private long time;
@@ -38,7 +39,7 @@ public class World implements IBlockAccess {
 		}
 	}
 
-	/** Sets a block (null is air), makes its tile entity, and tells the neighbours. */
+	/** Sets a block (null is air), makes its tile entity, relights it, and tells the neighbours. */
 	public void setBlock(int x, int y, int z, Block block, int meta) {
 		List<Integer> pos = Arrays.asList(x, y, z);
 		blocks.put(pos, block);
@@ -52,6 +53,7 @@ public class World implements IBlockAccess {
 			tile.field_145849_e = z;
 			tiles.put(pos, tile);
 		}
+		func_147451_t(x, y, z);
 		for (ForgeDirection side : ForgeDirection.values()) {
 			Block neighbour = getBlock(x + side.offsetX, y + side.offsetY, z + side.offsetZ);
 			if (neighbour != null) {
@@ -80,6 +82,18 @@ public class World implements IBlockAccess {
 	}
 
 	public void func_147471_g(int x, int y, int z) {
+	}
+
+	/** Recomputes the light that the block at a position gives; the stand-in spreads it no further. */
+	public void func_147451_t(int x, int y, int z) {
+		Block block = getBlock(x, y, z);
+		light.put(Arrays.asList(x, y, z), block == null ? 0 : block.getLightValue(this, x, y, z));
+	}
+
+	/** The block light last computed at a position. */
+	public int getBlockLight(int x, int y, int z) {
+		Integer value = light.get(Arrays.asList(x, y, z));
+		return value == null ? 0 : value;
 	}
 
 	public void func_147464_a(int x, int y, int z, Block block, int delay) {

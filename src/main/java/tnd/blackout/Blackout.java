@@ -18,7 +18,7 @@ import tnd.blackout.common.CommonProxy;
 @Mod(modid = ModPrefs.MODID, name = ModPrefs.NAME, version = ModPrefs.VERSION)
 public class Blackout
 {
-    @Mod.Instance("blackout")
+    @Mod.Instance(ModPrefs.MODID)
     public static Blackout instance = new Blackout();
     
     @SidedProxy(clientSide = ModPrefs.CSIDE, serverSide = ModPrefs.SSIDE)

@@ -94,6 +94,8 @@ public class ContentTest {
 		assertLitBy(flintAndSteel, true, false);
 		assertLitBy(null, false, false);
 		assertLitBy(new ItemStack(Items.field_151055_y, 1, 0), false, false);
+		// Where no tile entity stands yet, the lantern gives no light.
+		assertEquals(0, lantern.getLightValue(new World(), 0, 0, 0));
 	}
 
 	private void assertLitBy(ItemStack held, boolean sneaking, boolean lit) {
@@ -104,6 +106,7 @@ public class ContentTest {
 		assertEquals(lit, rightClickLantern());
 		assertEquals(lit, tile.isBurning);
 		assertEquals(lit ? 10 : 0, lantern.getLightValue(world, 0, 0, 0));
+		assertEquals(lit ? 10 : 0, world.getBlockLight(0, 0, 0));
 	}
 
 	@Test
@@ -118,6 +121,7 @@ public class ContentTest {
 		world.tick(1);
 		assertFalse(tile.isBurning);
 		assertEquals(0, lantern.getLightValue(world, 0, 0, 0));
+		assertEquals(0, world.getBlockLight(0, 0, 0));
 		// The second click on the burning lantern left no second burn-out behind.
 		assertTrue(world.scheduledUpdates.isEmpty());
 	}
@@ -184,10 +188,13 @@ public class ContentTest {
 		TileBlackoutTorch tile = (TileBlackoutTorch) world.func_147438_o(0, 0, 0);
 		assertTrue(tile.isBurning);
 		assertEquals(14, torch.getLightValue(world, 0, 0, 0));
+		assertEquals(14, world.getBlockLight(0, 0, 0));
+		assertEquals(0, torch.getLightValue(new World(), 0, 0, 0));
 		world.tick(BlackoutConfig.torchBurnTime - 1);
 		assertEquals(14, torch.getLightValue(world, 0, 0, 0));
 		world.tick(1);
 		assertFalse(tile.isBurning);
 		assertEquals(0, torch.getLightValue(world, 0, 0, 0));
+		assertEquals(0, world.getBlockLight(0, 0, 0));
 	}
 }

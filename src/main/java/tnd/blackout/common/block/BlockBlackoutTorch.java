@@ -74,12 +74,13 @@ public class BlockBlackoutTorch extends Block implements ITileEntityProvider {
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {
 		TileBlackoutTorch tile = (TileBlackoutTorch) world.func_147438_o(x, y, z);
 		tile.isBurning = true;
+		world.func_147451_t(x, y, z);
 		world.func_147464_a(x, y, z, this, this.func_149738_a(world));
 	}
 	@Override
 	public int getLightValue(IBlockAccess world, int x, int y, int z) {
 		TileBlackoutTorch tile = (TileBlackoutTorch) world.func_147438_o(x, y, z);
-		if(tile.isBurning) {
+		if(tile != null && tile.isBurning) {
 			return 14;
 		} else {
 			return 0;
@@ -90,6 +91,7 @@ public class BlockBlackoutTorch extends Block implements ITileEntityProvider {
 		TileBlackoutTorch tile = (TileBlackoutTorch) world.func_147438_o(x, y, z);
 		tile.isBurning = false;
 		world.func_147471_g(x, y, z);
+		world.func_147451_t(x, y, z);
 	}
 
 }

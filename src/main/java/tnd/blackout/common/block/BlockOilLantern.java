@@ -68,7 +68,6 @@ public class BlockOilLantern extends Block implements ITileEntityProvider {
 		}
 	}
 	@Override
-    @SideOnly(Side.CLIENT)
     public boolean func_149686_d() {
         return false;
     }
@@ -80,7 +79,6 @@ public class BlockOilLantern extends Block implements ITileEntityProvider {
         return -1;
     }
 	@Override
-    @SideOnly(Side.CLIENT)
     public boolean func_149662_c() {
         return false;
     }
@@ -95,10 +93,9 @@ public class BlockOilLantern extends Block implements ITileEntityProvider {
 	}
 	@Override
 	public int getLightValue(IBlockAccess world, int x, int y, int z) {
-		// The cast assumes the tile entity is present; this method does not check for null, unlike
-		// the activation handler.
+		// The tile entity may not be present yet; then the lantern gives no light.
 		TileOilLantern tile = (TileOilLantern) world.func_147438_o(x, y, z);
-		if(tile.isBurning) {
+		if(tile != null && tile.isBurning) {
 			return 10;
 		} else {
 			return 0;
@@ -110,6 +107,7 @@ public class BlockOilLantern extends Block implements ITileEntityProvider {
 		// A scheduled tick always puts the lantern out, whatever its current state.
 		tile.isBurning = false;
 		world.func_147471_g(x, y, z);
+		world.func_147451_t(x, y, z);
 	}
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int  side, float hitX, float hitY, float hitZ) {
@@ -128,6 +126,7 @@ public class BlockOilLantern extends Block implements ITileEntityProvider {
 					// Marking the block for update after lighting sends the new state to clients,
 					// and it also runs when the lantern was already burning.
 					world.func_147471_g(x, y, z);
+					world.func_147451_t(x, y, z);
 					tile.func_70296_d();
 					return true;
 				}
@@ -141,29 +140,29 @@ public class BlockOilLantern extends Block implements ITileEntityProvider {
 		TileOilLantern tile = (TileOilLantern)world.func_147438_o(x, y, z);
 		// Checks run in the order east, north, south, west, down; the first solid side wins. If
 		// none is solid, direction keeps its previous value, which is 0 on a new tile.
-		if (world.isSideSolid(x + ForgeDirection.EAST.offsetX, y + ForgeDirection.EAST.offsetY, z + ForgeDirection.EAST.offsetZ, ForgeDirection.EAST)){
+		if (world.isSideSolid(x + ForgeDirection.EAST.offsetX, y + ForgeDirection.EAST.offsetY, z + ForgeDirection.EAST.offsetZ, ForgeDirection.WEST)){
 			tile.direction = ForgeDirection.EAST.ordinal();
-       } else if(world.isSideSolid(x + ForgeDirection.NORTH.offsetX, y + ForgeDirection.NORTH.offsetY, z + ForgeDirection.NORTH.offsetZ, ForgeDirection.NORTH)) {
+       } else if(world.isSideSolid(x + ForgeDirection.NORTH.offsetX, y + ForgeDirection.NORTH.offsetY, z + ForgeDirection.NORTH.offsetZ, ForgeDirection.SOUTH)) {
     	   tile.direction = ForgeDirection.NORTH.ordinal();
-       } else if(world.isSideSolid(x + ForgeDirection.SOUTH.offsetX, y + ForgeDirection.SOUTH.offsetY, z + ForgeDirection.SOUTH.offsetZ, ForgeDirection.SOUTH)) {
+       } else if(world.isSideSolid(x + ForgeDirection.SOUTH.offsetX, y + ForgeDirection.SOUTH.offsetY, z + ForgeDirection.SOUTH.offsetZ, ForgeDirection.NORTH)) {
     	   tile.direction = ForgeDirection.SOUTH.ordinal();
-       } else if(world.isSideSolid(x + ForgeDirection.WEST.offsetX, y + ForgeDirection.WEST.offsetY, z + ForgeDirection.WEST.offsetZ, ForgeDirection.WEST)) {
+       } else if(world.isSideSolid(x + ForgeDirection.WEST.offsetX, y + ForgeDirection.WEST.offsetY, z + ForgeDirection.WEST.offsetZ, ForgeDirection.EAST)) {
     	   tile.direction = ForgeDirection.WEST.ordinal();
-       } else if(world.isSideSolid(x + ForgeDirection.DOWN.offsetX, y + ForgeDirection.DOWN.offsetY, z + ForgeDirection.DOWN.offsetZ, ForgeDirection.DOWN)) {
+       } else if(world.isSideSolid(x + ForgeDirection.DOWN.offsetX, y + ForgeDirection.DOWN.offsetY, z + ForgeDirection.DOWN.offsetZ, ForgeDirection.UP)) {
     	   tile.direction = ForgeDirection.DOWN.ordinal();
        }
 	}
 	public void func_149695_a(World world, int x, int y, int z, Block block) {
 		TileOilLantern tile = (TileOilLantern)world.func_147438_o(x, y, z);
-		 if (world.isSideSolid(x + ForgeDirection.EAST.offsetX, y + ForgeDirection.EAST.offsetY, z + ForgeDirection.EAST.offsetZ, ForgeDirection.EAST)){
+		 if (world.isSideSolid(x + ForgeDirection.EAST.offsetX, y + ForgeDirection.EAST.offsetY, z + ForgeDirection.EAST.offsetZ, ForgeDirection.WEST)){
 				tile.direction = ForgeDirection.EAST.ordinal();
-	       } else if(world.isSideSolid(x + ForgeDirection.NORTH.offsetX, y + ForgeDirection.NORTH.offsetY, z + ForgeDirection.NORTH.offsetZ, ForgeDirection.NORTH)) {
+	       } else if(world.isSideSolid(x + ForgeDirection.NORTH.offsetX, y + ForgeDirection.NORTH.offsetY, z + ForgeDirection.NORTH.offsetZ, ForgeDirection.SOUTH)) {
 	    	   tile.direction = ForgeDirection.NORTH.ordinal();
-	       } else if(world.isSideSolid(x + ForgeDirection.SOUTH.offsetX, y + ForgeDirection.SOUTH.offsetY, z + ForgeDirection.SOUTH.offsetZ, ForgeDirection.SOUTH)) {
+	       } else if(world.isSideSolid(x + ForgeDirection.SOUTH.offsetX, y + ForgeDirection.SOUTH.offsetY, z + ForgeDirection.SOUTH.offsetZ, ForgeDirection.NORTH)) {
 	    	   tile.direction = ForgeDirection.SOUTH.ordinal();
-	       } else if(world.isSideSolid(x + ForgeDirection.WEST.offsetX, y + ForgeDirection.WEST.offsetY, z + ForgeDirection.WEST.offsetZ, ForgeDirection.WEST)) {
+	       } else if(world.isSideSolid(x + ForgeDirection.WEST.offsetX, y + ForgeDirection.WEST.offsetY, z + ForgeDirection.WEST.offsetZ, ForgeDirection.EAST)) {
 	    	   tile.direction = ForgeDirection.WEST.ordinal();
-	       } else if(world.isSideSolid(x + ForgeDirection.DOWN.offsetX, y + ForgeDirection.DOWN.offsetY, z + ForgeDirection.DOWN.offsetZ, ForgeDirection.DOWN)) {
+	       } else if(world.isSideSolid(x + ForgeDirection.DOWN.offsetX, y + ForgeDirection.DOWN.offsetY, z + ForgeDirection.DOWN.offsetZ, ForgeDirection.UP)) {
 	    	   tile.direction = ForgeDirection.DOWN.ordinal();
 	       }
 		 // Re-running the side search when a neighbour changes lets the lantern re-attach to
