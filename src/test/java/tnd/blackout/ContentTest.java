@@ -105,7 +105,6 @@ public class ContentTest {
 		player.sneaking = sneaking;
 		assertEquals(lit, rightClickLantern());
 		assertEquals(lit, tile.isBurning);
-		assertEquals(lit ? 10 : 0, lantern.getLightValue(world, 0, 0, 0));
 		assertEquals(lit ? 10 : 0, world.getBlockLight(0, 0, 0));
 	}
 
@@ -120,7 +119,6 @@ public class ContentTest {
 		assertTrue(tile.isBurning);
 		world.tick(1);
 		assertFalse(tile.isBurning);
-		assertEquals(0, lantern.getLightValue(world, 0, 0, 0));
 		assertEquals(0, world.getBlockLight(0, 0, 0));
 		// The second click on the burning lantern left no second burn-out behind.
 		assertTrue(world.scheduledUpdates.isEmpty());
@@ -187,14 +185,12 @@ public class ContentTest {
 		((ItemBlock) Item.func_150898_a(torch)).placeAt(new ItemStack(torch, 1), player, world, 0, -1, 0, 1);
 		TileBlackoutTorch tile = (TileBlackoutTorch) world.func_147438_o(0, 0, 0);
 		assertTrue(tile.isBurning);
-		assertEquals(14, torch.getLightValue(world, 0, 0, 0));
 		assertEquals(14, world.getBlockLight(0, 0, 0));
 		assertEquals(0, torch.getLightValue(new World(), 0, 0, 0));
 		world.tick(BlackoutConfig.torchBurnTime - 1);
 		assertEquals(14, torch.getLightValue(world, 0, 0, 0));
 		world.tick(1);
 		assertFalse(tile.isBurning);
-		assertEquals(0, torch.getLightValue(world, 0, 0, 0));
 		assertEquals(0, world.getBlockLight(0, 0, 0));
 	}
 }

@@ -122,11 +122,11 @@ public class BlockOilLantern extends Block implements ITileEntityProvider {
 					if(!tile.isBurning) {
 						tile.isBurning = true;
 						world.func_147464_a(x, y, z, this, this.func_149738_a(world));
+						world.func_147451_t(x, y, z);
 					}
 					// Marking the block for update after lighting sends the new state to clients,
 					// and it also runs when the lantern was already burning.
 					world.func_147471_g(x, y, z);
-					world.func_147451_t(x, y, z);
 					tile.func_70296_d();
 					return true;
 				}
