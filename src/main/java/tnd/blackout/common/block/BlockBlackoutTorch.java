@@ -29,8 +29,8 @@ public class BlockBlackoutTorch extends Block implements ITileEntityProvider {
 	public BlockBlackoutTorch() {
 		super(Material.field_151594_q);
 		this.func_149647_a(BlackoutTabs.tabBlackout);
-		this.func_149663_c("Blackout".toLowerCase() + "." + blockName);
-		this.func_149658_d("Blackout".toLowerCase() + ":" + blockName);
+		this.func_149663_c(ModPrefs.MODID.toLowerCase() + "." + blockName);
+		this.func_149658_d(ModPrefs.MODID.toLowerCase() + ":" + blockName);
 		this.func_149672_a(Block.field_149766_f);
 		GameRegistry.registerBlock(this, blockName);
 	}

@@ -22,6 +22,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 
+import tnd.blackout.ModPrefs;
 import tnd.blackout.client.BlackoutTabs;
 import tnd.blackout.common.BlackoutConfig;
 import tnd.blackout.common.tile.TileOilLantern;
@@ -43,8 +44,8 @@ public class BlockOilLantern extends Block implements ITileEntityProvider {
 	public BlockOilLantern() {
 		super(Material.field_151573_f);
 		this.func_149647_a(BlackoutTabs.tabBlackout);
-		this.func_149663_c("Blackout".toLowerCase() + "." + blockName);
-		this.func_149658_d("Blackout".toLowerCase() + ":" + blockName);
+		this.func_149663_c(ModPrefs.MODID.toLowerCase() + "." + blockName);
+		this.func_149658_d(ModPrefs.MODID.toLowerCase() + ":" + blockName);
 		this.func_149711_c(1.0F);
 		this.func_149672_a(Block.field_149777_j);
 		GameRegistry.registerBlock(this, ItemBlockOilLantern.class, blockName);
